@@ -1,0 +1,29 @@
+package com.applovin.impl.sdk.e;
+
+import util.text.codec.StringDecoder;
+
+public class f_2
+  extends com.applovin.impl.sdk.e.a_2
+{
+  private final a_2 a;
+  
+  public f_2(com.applovin.impl.sdk.k sdk, a_2 callback)
+  {
+    super(StringDecoder.decode(""), sdk, true);
+    
+    a = callback;
+  }
+  
+  @Override
+  public void run()
+  {
+    com.applovin.impl.sdk.m.a_2 settings = b.T().j();
+    a.a(settings);
+  }
+  
+
+  public static abstract interface a_2
+  {
+    public abstract void a(com.applovin.impl.sdk.m.a_2 note);
+  }
+}
