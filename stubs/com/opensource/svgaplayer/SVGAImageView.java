@@ -22,13 +22,19 @@ public class SVGAImageView extends ImageView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        postDelayed(this::finish, DURATION_MS);
+        postDelayed(finish, DURATION_MS);
     }
 
-    private void finish() {
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(finish);
+        super.onDetachedFromWindow();
+    }
+
+    private final Runnable finish = () -> {
         if (callback != null) {
             callback.onStep(1, 1.0);
             callback.onFinished();
         }
-    }
+    };
 }

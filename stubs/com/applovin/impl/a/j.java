@@ -14,7 +14,8 @@ public class j {
         this.url = url;
     }
 
-    public String b() {
+    @Override
+    public String toString() {
         return url;
     }
 

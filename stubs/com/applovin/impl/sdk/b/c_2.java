@@ -18,14 +18,6 @@ public class c_2 {
         return new c_2(label, headers);
     }
 
-    public String a() {
-        return label;
-    }
-
-    public Map<String, String> b() {
-        return headers;
-    }
-
     @Override
     public String toString() {
         return label + " " + headers;
