@@ -28,7 +28,7 @@ public class h {
             } else if ((child = node.b("HTMLResource")) != null) {
                 resource.type = a_2.d;
                 String text = child.c();
-                if (text.startsWith("http")) {
+                if (StringUtils.isValidString(text) && text.startsWith("http")) {
                     resource.uri = Uri.parse(text);
                 } else if (StringUtils.isValidString(text)) {
                     resource.html = text;

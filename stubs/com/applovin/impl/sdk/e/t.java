@@ -12,6 +12,7 @@ public abstract class t<T> extends a_2 implements com.applovin.impl.sdk.network.
         this.request = request;
     }
 
+    /** The task manager here runs every task on the caller's thread, whatever its queue. */
     public void a(o.a_2 queue) {
     }
 
