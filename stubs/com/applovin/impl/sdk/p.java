@@ -87,7 +87,8 @@ public class p {
         }
     }
 
-    private static ByteArrayOutputStream copy(InputStream in) throws IOException {
+    /** Reads the stream to its end. */
+    public static ByteArrayOutputStream copy(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) != -1; ) {

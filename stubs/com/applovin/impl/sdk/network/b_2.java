@@ -1,7 +1,6 @@
 // Stand-in for the bundled ad SDK's missing rest (not rebuilt here): plain, called members only.
 package com.applovin.impl.sdk.network;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -87,12 +86,7 @@ public class b_2 {
 
     private static String read(InputStream in) throws IOException {
         try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
+            return com.applovin.impl.sdk.p.copy(stream).toString("UTF-8");
         }
     }
 
