@@ -54,7 +54,7 @@ public class FileListFragment extends BaseFragment {
                 recyclerView.addItemDecoration(dividerItemDecoration);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(adapter);
-            }else {
+            }else if (getArguments()==null || getArguments().getSerializable(getString(R.string.files_argument_key))==null) {
                 ArrayList<FileItem> files=AppUtils.loadFiles();
                 if (adapter!=null){
                     adapter.updateFiles(files);

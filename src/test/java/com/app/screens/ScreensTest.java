@@ -141,6 +141,8 @@ public class ScreensTest {
         bundle.putSerializable(controller.get().getString(app.main.resources.R.string.files_argument_key), given);
         nav.navigate(R.id.file_list, bundle);
         assertEquals(List.of("given.pdf"), rows());
+        controller.pause().resume();
+        assertEquals(List.of("given.pdf"), rows());
     }
 
     private static List<String> sorted(List<String> names) {

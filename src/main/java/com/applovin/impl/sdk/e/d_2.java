@@ -2,6 +2,9 @@ package com.applovin.impl.sdk.e;
 
 import android.net.Uri;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import util.text.codec.StringDecoder;
 
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -45,8 +48,8 @@ public class d_2
     {
       if (c_6.aN())
       {
-        String adWithAdjustedVideoUrl = c_6.b().replaceFirst(c_6
-          .d(), videoUri.toString());
+        String adWithAdjustedVideoUrl = c_6.b().replaceFirst(Pattern.quote(c_6
+          .d()), Matcher.quoteReplacement(videoUri.toString()));
         c_6.a(adWithAdjustedVideoUrl);
         a(StringDecoder.decode(""));
       }
