@@ -12,7 +12,7 @@ import app.main.core.StringCodec;
 import app.main.core.data.PermissionResultEvent;
 import app.main.resources.R;
 
-import global.events.hub.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 public class PermissionActivity extends AppCompatActivity {
 
@@ -32,6 +32,6 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EventHub.getInstance().post(new PermissionResultEvent());
+        EventBus.getDefault().post(new PermissionResultEvent());
     }
 }

@@ -1,5 +1,5 @@
 package app.main.core.data;
 
-/** Posted on the event hub once the user has answered a permission request. */
+/** Posted on the EventBus once the user has answered a permission request. */
 public class PermissionResultEvent {
 }
