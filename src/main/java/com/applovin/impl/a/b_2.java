@@ -14,26 +14,26 @@ import java.util.Map;
 import java.util.Set;
 
 public class b_2 {
-    private final String a;
-    private final List<g_2> b;
-    private final String c_4;
-    private final Set<j> d;
+    private final String id;
+    private final List<g_2> mediaFiles;
+    private final String clickUrl;
+    private final Set<j> trackers;
 
     private b_2(String id, List<g_2> mediaFiles, String clickUrl, Set<j> trackers) {
-        this.a = id;
-        this.b = mediaFiles;
-        this.c_4 = clickUrl;
-        this.d = trackers;
+        this.id = id;
+        this.mediaFiles = mediaFiles;
+        this.clickUrl = clickUrl;
+        this.trackers = trackers;
     }
 
     @Nullable
     public static b_2 a(p node, e_2 vastAdContext, com.applovin.impl.sdk.k sdk) {
         try {
-             String id = (String) node.b().get(StringCodec.decode(""));
-             p clickNode = node.c(StringCodec.decode(""));
-             String clickUrl = clickNode != null ? clickNode.c() : null;
-             List<p> mediaFileNodes = node.a(StringCodec.decode(""));
-             List<g_2> mediaFiles = new ArrayList<>(mediaFileNodes.size());
+            String id = node.b().get(StringCodec.decode(""));
+            p clickNode = node.c(StringCodec.decode(""));
+            String clickUrl = clickNode != null ? clickNode.c() : null;
+            List<p> mediaFileNodes = node.a(StringCodec.decode(""));
+            List<g_2> mediaFiles = new ArrayList<>(mediaFileNodes.size());
             for (p mediaFileNode : mediaFileNodes) {
                 g_2 mediaFile = g_2.a(mediaFileNode, sdk);
                 if (mediaFile != null) {
@@ -58,41 +58,24 @@ public class b_2 {
             return false;
         } else {
             b_2 that = (b_2) obj;
-            if (this.a != null ? !this.a.equals(that.a) : that.a != null) {
+            if (this.id != null ? !this.id.equals(that.id) : that.id != null) {
                 return false;
-            } else if (this.b != null ? !this.b.equals(that.b) : that.b != null) {
+            } else if (this.mediaFiles != null ? !this.mediaFiles.equals(that.mediaFiles) : that.mediaFiles != null) {
                 return false;
-            } else if (this.c_4 != null ? !this.c_4.equals(that.c_4) : that.c_4 != null) {
+            } else if (this.clickUrl != null ? !this.clickUrl.equals(that.clickUrl) : that.clickUrl != null) {
                 return false;
             } else {
-                boolean trackersMatch;
-                if (this.d != null) {
-                    trackersMatch = this.d.equals(that.d);
-                } else {
-                    trackersMatch = that.d == null;
-                }
-                return trackersMatch;
+                return this.trackers != null ? this.trackers.equals(that.trackers) : that.trackers == null;
             }
         }
     }
 
     @Override
     public int hashCode() {
-        int hashCode = (0 + (this.a != null ? this.a.hashCode() : 0)) * 31;
-        int mediaFilesHash = 0;
-        if (this.b != null) {
-            mediaFilesHash = this.b.hashCode();
-        }
-        int hashCode2 = mediaFilesHash + hashCode;
-        int hashCode3 = hashCode2 * 31;
-        int clickUrlHash = 0;
-        if (this.c_4 != null) {
-            clickUrlHash = this.c_4.hashCode();
-        }
-        int hashCode4 = clickUrlHash + hashCode3;
-        int hashCode5 = 31 * hashCode4;
-        int i = this.d != null ? this.d.hashCode() : 0;
-        return hashCode5 + i;
+        int hashCode = (this.id != null ? this.id.hashCode() : 0) * 31;
+        hashCode = (hashCode + (this.mediaFiles != null ? this.mediaFiles.hashCode() : 0)) * 31;
+        hashCode = (hashCode + (this.clickUrl != null ? this.clickUrl.hashCode() : 0)) * 31;
+        return hashCode + (this.trackers != null ? this.trackers.hashCode() : 0);
     }
 
     @Override
@@ -100,16 +83,16 @@ public class b_2 {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringCodec.decode(""));
-        sb.append(this.a);
+        sb.append(this.id);
         sb.append("'");
         sb.append(StringCodec.decode(""));
-        sb.append(this.b);
+        sb.append(this.mediaFiles);
         sb.append("'");
         sb.append(StringCodec.decode(""));
-        sb.append(this.c_4);
+        sb.append(this.clickUrl);
         sb.append("'");
         sb.append(StringCodec.decode(""));
-        sb.append(this.d);
+        sb.append(this.trackers);
         sb.append("'}");
         return sb.toString();
     }

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class c_2 {
-    private final List<b_2> a;
+    private final List<b_2> creatives;
 
     private c_2(List<b_2> creatives) {
-        this.a = creatives;
+        this.creatives = creatives;
     }
 
     @Nullable
@@ -40,7 +40,7 @@ public class c_2 {
     }
 
     public List<b_2> a() {
-        return this.a;
+        return this.creatives;
     }
 
     @Override
@@ -52,12 +52,12 @@ public class c_2 {
             return false;
         }
         c_2 other = (c_2) obj;
-        return this.a.equals(other.a);
+        return this.creatives.equals(other.creatives);
     }
 
     @Override
     public int hashCode() {
-        return this.a.hashCode();
+        return this.creatives.hashCode();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class c_2 {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringCodec.decode(""));
-        sb.append(this.a);
+        sb.append(this.creatives);
         sb.append("'}");
         return sb.toString();
     }

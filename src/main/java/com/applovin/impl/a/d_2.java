@@ -13,37 +13,37 @@ import java.util.Map;
 import java.util.Set;
 
 public class d_2 {
-    public static d_2 a(p parent2, d_2 ad, e_2 parent, com.applovin.impl.sdk.k sdk) {
-        if (parent2 == null) {
+    public static d_2 a(p node, d_2 companion, e_2 vastAdContext, com.applovin.impl.sdk.k sdk) {
+        if (node == null) {
             throw new IllegalArgumentException(StringCodec.decode(""));
         } else if (sdk == null) {
             throw new IllegalArgumentException(StringCodec.decode(""));
         } else {
             try {
-                if (ad == null) {
-                    ad = new d_2();
+                if (companion == null) {
+                    companion = new d_2();
                 }
-                if (ad.a == 0 && ad.b == 0) {
-                    int width = StringUtils.parseInt((String) parent2.b().get(StringCodec.decode("")));
-                    int height = StringUtils.parseInt((String) parent2.b().get(StringCodec.decode("")));
+                if (companion.width == 0 && companion.height == 0) {
+                    int width = StringUtils.parseInt(node.b().get(StringCodec.decode("")));
+                    int height = StringUtils.parseInt(node.b().get(StringCodec.decode("")));
                     if (width > 0 && height > 0) {
-                        ad.a = width;
-                        ad.b = height;
+                        companion.width = width;
+                        companion.height = height;
                     }
                 }
-                ad.d = h.a(parent2, ad.d, sdk);
-                if (ad.c_4 == null) {
-                    p diskResourceNode = parent2.b(StringCodec.decode(""));
+                companion.resource = h.a(node, companion.resource, sdk);
+                if (companion.diskResourceUri == null) {
+                    p diskResourceNode = node.b(StringCodec.decode(""));
                     if (diskResourceNode != null) {
                         String mediaUrl = diskResourceNode.c();
                         if (StringUtils.isValidString(mediaUrl)) {
-                            ad.c_4 = Uri.parse(mediaUrl);
+                            companion.diskResourceUri = Uri.parse(mediaUrl);
                         }
                     }
                 }
-                l.a(parent2.a(StringCodec.decode("")), ad.e, parent, sdk);
-                l.a(parent2, ad.f, parent, sdk);
-                return ad;
+                l.a(node.a(StringCodec.decode("")), companion.trackers, vastAdContext, sdk);
+                l.a(node, companion.eventTrackers, vastAdContext, sdk);
+                return companion;
             } catch (Throwable th) {
                 sdk.z().b(StringCodec.decode(""), StringCodec.decode(""), th);
                 return null;
@@ -51,30 +51,30 @@ public class d_2 {
         }
     }
 
-    private Uri c_4;
-    private h d;
-    private Set<j> e = new HashSet<>();
-    private Map<String, Set<j>> f = new HashMap<>();
-    private int a;
-    private int b;
+    private Uri diskResourceUri;
+    private h resource;
+    private Set<j> trackers = new HashSet<>();
+    private Map<String, Set<j>> eventTrackers = new HashMap<>();
+    private int width;
+    private int height;
 
     private d_2() {
     }
 
     public Uri a() {
-        return this.c_4;
+        return this.diskResourceUri;
     }
 
     public h b() {
-        return this.d;
+        return this.resource;
     }
 
     public Set<j> c() {
-        return this.e;
+        return this.trackers;
     }
 
     public Map<String, Set<j>> d() {
-        return this.f;
+        return this.eventTrackers;
     }
 
     @Override
@@ -82,48 +82,40 @@ public class d_2 {
         if (this == o) {
             return true;
         }
-        boolean operationsEqual = false;
         if (!(o instanceof d_2)) {
             return false;
         }
 
         d_2 that = (d_2) o;
-        if (this.a != that.a) {
+        if (this.width != that.width) {
             return false;
         }
-        if (this.b != that.b) {
+        if (this.height != that.height) {
             return false;
         }
-        if (this.c_4 != null ? !this.c_4.equals(that.c_4) : that.c_4 != null) {
+        if (this.diskResourceUri != null ? !this.diskResourceUri.equals(that.diskResourceUri) : that.diskResourceUri != null) {
             return false;
         }
-        if (this.d != null ? !this.d.equals(that.d) : that.d != null) {
+        if (this.resource != null ? !this.resource.equals(that.resource) : that.resource != null) {
             return false;
         }
-        if (this.e != null ? !this.e.equals(that.e) : that.e != null) {
+        if (this.trackers != null ? !this.trackers.equals(that.trackers) : that.trackers != null) {
             return false;
         } else {
-            if (this.f != null) {
-                operationsEqual = this.f.equals(that.f);
-            } else {
-                operationsEqual = that.f == null;
-            }
-
-            return operationsEqual;
+            return this.eventTrackers != null ? this.eventTrackers.equals(that.eventTrackers) : that.eventTrackers == null;
         }
     }
 
     @Override
     public int hashCode() {
-        int hashCode = this.a;
-        int result = (31 * hashCode) + this.b;
-        int result2 = (31 * ((result * 31) + (this.c_4 != null ? this.c_4.hashCode() : 0))) + (this.d != null ? this.d.hashCode() : 0);
-        int result3 = (31 * result2) + (this.e != null ? this.e.hashCode() : 0);
-        return (31 * result3) + (this.f != null ? this.f.hashCode() : 0);
+        int result = (31 * this.width) + this.height;
+        result = (31 * ((result * 31) + (this.diskResourceUri != null ? this.diskResourceUri.hashCode() : 0))) + (this.resource != null ? this.resource.hashCode() : 0);
+        result = (31 * result) + (this.trackers != null ? this.trackers.hashCode() : 0);
+        return (31 * result) + (this.eventTrackers != null ? this.eventTrackers.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return StringCodec.decode("") + this.a + StringCodec.decode("") + this.b + StringCodec.decode("") + this.c_4 + StringCodec.decode("") + this.d + StringCodec.decode("") + this.e + StringCodec.decode("") + this.f + '}';
+        return StringCodec.decode("") + this.width + StringCodec.decode("") + this.height + StringCodec.decode("") + this.diskResourceUri + StringCodec.decode("") + this.resource + StringCodec.decode("") + this.trackers + StringCodec.decode("") + this.eventTrackers + '}';
     }
 }

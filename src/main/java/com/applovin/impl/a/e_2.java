@@ -15,19 +15,19 @@ import org.json.JSONObject;
 
 public class e_2 {
     public List<p> a;
-    private final JSONObject d;
-    private final JSONObject e;
-    private final com.applovin.impl.sdk.a.b_2 f;
-    private final com.applovin.impl.sdk.k b;
-    private final long g;
+    private final JSONObject json;
+    private final JSONObject extraJson;
+    private final com.applovin.impl.sdk.a.b_2 adStore;
+    private final com.applovin.impl.sdk.k sdk;
+    private final long createdAtMillis;
 
     public e_2(JSONObject json, JSONObject extraJson, com.applovin.impl.sdk.a.b_2 adStore, com.applovin.impl.sdk.k sdk) {
-        this.b = sdk;
-        this.d = json;
-        this.e = extraJson;
-        this.f = adStore;
+        this.sdk = sdk;
+        this.json = json;
+        this.extraJson = extraJson;
+        this.adStore = adStore;
         this.a = new ArrayList<>();
-        this.g = System.currentTimeMillis();
+        this.createdAtMillis = System.currentTimeMillis();
     }
 
     public int a() {
@@ -39,28 +39,28 @@ public class e_2 {
     }
 
     public JSONObject c() {
-        return d;
+        return json;
     }
 
     public JSONObject d() {
-        return e;
+        return extraJson;
     }
 
     public com.applovin.impl.sdk.a.b_2 e() {
-        return f;
+        return adStore;
     }
 
     public long f() {
-        return g;
+        return createdAtMillis;
     }
-    private static final List<String> c_4 = Arrays.asList(new String[]{StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode("")});
+    private static final List<String> DEFAULT_QUEUES = Arrays.asList(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
 
     public List<String> g() {
-        List<String> queueCsv = CollectionUtils.explode(JsonUtils.getString(d, StringCodec.decode(""), null));
-        return queueCsv.isEmpty() ? c_4 : queueCsv;
+        List<String> queues = CollectionUtils.explode(JsonUtils.getString(json, StringCodec.decode(""), null));
+        return queues.isEmpty() ? DEFAULT_QUEUES : queues;
     }
 
     public int h() {
-        return Utils.getVideoCompletionPercent(d);
+        return Utils.getVideoCompletionPercent(json);
     }
 }

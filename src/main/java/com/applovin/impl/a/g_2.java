@@ -8,12 +8,12 @@ import app.main.core.StringCodec;
 import com.applovin.impl.sdk.utils.p;
 
 public class g_2 {
-    private final String a;
-    private final String b;
+    private final String url;
+    private final String type;
 
     private g_2(String url, String type) {
-        this.a = url;
-        this.b = type;
+        this.url = url;
+        this.type = type;
     }
 
     @Nullable
@@ -24,7 +24,7 @@ public class g_2 {
             throw new IllegalArgumentException(StringCodec.decode(""));
         } else {
             try {
-                String url = (String) node.b().get(StringCodec.decode(""));
+                String url = node.b().get(StringCodec.decode(""));
                 String type = node.c();
                 return new g_2(url, type);
             } catch (Throwable th) {
@@ -39,26 +39,20 @@ public class g_2 {
         if (this == obj) {
             return true;
         }
-        boolean typesEqual = false;
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
         g_2 that = (g_2) obj;
-        if (this.a != null ? !this.a.equals(that.a) : that.a != null) {
+        if (this.url != null ? !this.url.equals(that.url) : that.url != null) {
             return false;
         } else {
-            if (this.b != null) {
-                typesEqual = this.b.equals(that.b);
-            } else {
-                typesEqual = that.b == null;
-            }
-            return typesEqual;
+            return this.type != null ? this.type.equals(that.type) : that.type == null;
         }
     }
 
     @Override
     public int hashCode() {
-        return (this.a != null ? this.a.hashCode() : 0) * 31 + (this.b != null ? this.b.hashCode() : 0);
+        return (this.url != null ? this.url.hashCode() : 0) * 31 + (this.type != null ? this.type.hashCode() : 0);
     }
 
     @Override
@@ -66,10 +60,10 @@ public class g_2 {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringCodec.decode(""));
-        sb.append(this.a);
+        sb.append(this.url);
         sb.append("'");
         sb.append(StringCodec.decode(""));
-        sb.append(this.b);
+        sb.append(this.type);
         sb.append("'}");
         return sb.toString();
     }

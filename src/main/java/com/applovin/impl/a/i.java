@@ -8,29 +8,29 @@ import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.utils.p;
 
 public class i {
-    public static i a(p parent, i parent2, com.applovin.impl.sdk.k sdk) {
-        if (parent == null) {
+    public static i a(p node, i resource, com.applovin.impl.sdk.k sdk) {
+        if (node == null) {
             throw new IllegalArgumentException(StringCodec.decode(""));
         } else if (sdk == null) {
             throw new IllegalArgumentException(StringCodec.decode(""));
         } else {
             try {
-                if (parent2 == null) {
-                    parent2 = new i();
+                if (resource == null) {
+                    resource = new i();
                 }
-                if (!StringUtils.isValidString(parent2.a)) {
-                    String url = parent.c();
+                if (!StringUtils.isValidString(resource.url)) {
+                    String url = node.c();
                     if (StringUtils.isValidString(url)) {
-                        parent2.a = url;
+                        resource.url = url;
                     }
                 }
-                if (!StringUtils.isValidString(parent2.b)) {
-                    String apiFramework = (String) parent.b().get(StringCodec.decode(""));
+                if (!StringUtils.isValidString(resource.apiFramework)) {
+                    String apiFramework = node.b().get(StringCodec.decode(""));
                     if (StringUtils.isValidString(apiFramework)) {
-                        parent2.b = apiFramework;
+                        resource.apiFramework = apiFramework;
                     }
                 }
-                return parent2;
+                return resource;
             } catch (Throwable th) {
                 sdk.z().b(StringCodec.decode(""), StringCodec.decode(""), th);
                 return null;
@@ -38,14 +38,14 @@ public class i {
         }
     }
 
-    private String a;
-    private String b;
+    private String url;
+    private String apiFramework;
 
     private i() {
     }
 
     public String a() {
-        return this.a;
+        return this.url;
     }
 
     @Override
@@ -58,21 +58,21 @@ public class i {
         }
 
         i that = (i) o;
-        if (this.a != null ? !this.a.equals(that.a) : that.a != null) {
+        if (this.url != null ? !this.url.equals(that.url) : that.url != null) {
             return false;
         } else {
-            return this.b != null ? this.b.equals(that.b) : that.b == null;
+            return this.apiFramework != null ? this.apiFramework.equals(that.apiFramework) : that.apiFramework == null;
         }
     }
 
     @Override
     public int hashCode() {
-        return ((this.a != null ? this.a.hashCode() : 0) * 31) + (this.b != null ? this.b.hashCode() : 0);
+        return ((this.url != null ? this.url.hashCode() : 0) * 31) + (this.apiFramework != null ? this.apiFramework.hashCode() : 0);
     }
 
     @Override
     @NonNull
     public String toString() {
-        return StringCodec.decode("") + this.a + '\'' + StringCodec.decode("") + this.b + '\'' + '}';
+        return StringCodec.decode("") + this.url + '\'' + StringCodec.decode("") + this.apiFramework + '\'' + '}';
     }
 }
