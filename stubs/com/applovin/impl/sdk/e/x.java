@@ -17,9 +17,9 @@ public abstract class x extends a_2 {
     public abstract String i();
 
     public <T> void a(String path, com.applovin.impl.sdk.network.b_2.c_2<T> listener) {
-        com.applovin.impl.sdk.network.c_2 request = ((com.applovin.impl.sdk.network.c_2.a_2) com.applovin.impl.sdk.network.c_2.a(b)
+        com.applovin.impl.sdk.network.c_2 request = com.applovin.impl.sdk.network.c_2.a(b)
                 .a(com.applovin.impl.sdk.utils.g_2.a(path, b))
-                .c(com.applovin.impl.sdk.utils.g_2.b(path, b)))
+                .c(com.applovin.impl.sdk.utils.g_2.b(path, b))
                 .a((Object) new org.json.JSONObject())
                 .a(h())
                 .a();

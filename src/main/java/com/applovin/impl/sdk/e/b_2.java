@@ -56,19 +56,19 @@ public class b_2 extends a_2 {
 
     private void b(JSONObject postBody) throws JSONException {
         final com.applovin.impl.sdk.m userData = b.T();
-        Map<String, Object> userData2 = userData.d();
+        Map<String, Object> deviceData = userData.d();
 
-        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), userData2);
-        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), userData2);
+        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), deviceData);
+        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), deviceData);
 
-        postBody.put(StringDecoder.decode(""), new JSONObject(userData2));
+        postBody.put(StringDecoder.decode(""), new JSONObject(deviceData));
 
-        Map<String, Object> userData3 = userData.g();
+        Map<String, Object> appData = userData.g();
 
-        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), userData3);
-        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), userData3);
+        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), appData);
+        Utils.renameKeyInObjectMap(StringDecoder.decode(""), StringDecoder.decode(""), appData);
 
-        postBody.put(StringDecoder.decode(""), new JSONObject(userData3));
+        postBody.put(StringDecoder.decode(""), new JSONObject(appData));
     }
 
     private void c(JSONObject postBody) throws JSONException {
@@ -91,13 +91,13 @@ public class b_2 extends a_2 {
 
     private void d(JSONObject postBody) {
         // Initialize the request
-        final com.applovin.impl.sdk.network.c_2 request = ((com.applovin.impl.sdk.network.c_2.a_2) com.applovin.impl.sdk.network.c_2.a(b)
+        final com.applovin.impl.sdk.network.c_2 request = com.applovin.impl.sdk.network.c_2.a(b)
                 .a(com.applovin.impl.sdk.utils.g_2.a(StringDecoder.decode(""), b))
                 .c(com.applovin.impl.sdk.utils.g_2.b(StringDecoder.decode(""), b))
                 .a(com.applovin.impl.sdk.utils.g_2.e(b))
                 .b(StringDecoder.decode(""))
                 .a(postBody)
-                .d(b.a(com.applovin.impl.sdk.c.b_2.ex).booleanValue()))
+                .d(b.a(com.applovin.impl.sdk.c.b_2.ex).booleanValue())
                 .a((Object) new JSONObject())
                 .a(b.a(com.applovin.impl.sdk.c.b_2.db).intValue())
                 .a();

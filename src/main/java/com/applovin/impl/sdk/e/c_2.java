@@ -25,12 +25,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a_2 {
 
     public final com.applovin.impl.sdk.a.g_2 a;
-    private final com.applovin.impl.sdk.p d;
-    private final Collection<Character> e;
-    private final com.applovin.impl.sdk.d.e_2 f;
+    private final com.applovin.impl.sdk.p fileCache;
+    private final Collection<Character> delimiters;
+    private final com.applovin.impl.sdk.d.e_2 cacheStats;
 
-    private boolean g;
-    private AppLovinAdLoadListener c_5;
+    private boolean aborted;
+    private AppLovinAdLoadListener adLoadListener;
 
     /**
      * Initializes a new {@link c_2} with the specified fields.
@@ -46,10 +46,10 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
         if (ad == null) throw new IllegalArgumentException(StringDecoder.decode(""));
 
         this.a = ad;
-        this.c_5 = adLoadListener;
-        d = sdk.Y();
-        e = j();
-        f = new com.applovin.impl.sdk.d.e_2();
+        this.adLoadListener = adLoadListener;
+        fileCache = sdk.Y();
+        delimiters = j();
+        cacheStats = new com.applovin.impl.sdk.d.e_2();
     }
 
     /**
@@ -77,21 +77,21 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
             targetFilename = filename;
         }
 
-        final File cachedFile = d.a(targetFilename, b.J());
+        final File cachedFile = fileCache.a(targetFilename, b.J());
         if (cachedFile == null) {
             return null;
         }
 
         final String uriPrefix;
         if (cachedFile.exists()) {
-            f.b(cachedFile.length());
+            cacheStats.b(cachedFile.length());
             uriPrefix = StringDecoder.decode("");
         } else {
             final String fullUrl = url + backupUrl;
             final List<String> resourcePaths = Arrays.asList(url);
 
             // Attempt to cache the file now
-            if (!d.a(cachedFile, fullUrl, resourcePaths, f)) {
+            if (!fileCache.a(cachedFile, fullUrl, resourcePaths, cacheStats)) {
                 return null;
             }
             uriPrefix = StringDecoder.decode("");
@@ -101,11 +101,11 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
     }
 
     public static AppLovinAdLoadListener a(c_2 task) {
-        return task.c_5;
+        return task.adLoadListener;
     }
 
     public static AppLovinAdLoadListener a(c_2 task, AppLovinAdLoadListener listener) {
-        task.c_5 = listener;
+        task.adLoadListener = listener;
         return listener;
     }
 
@@ -121,11 +121,11 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
         if (StringUtils.isValidString(resourceUrl)) {
             a(StringDecoder.decode("") + resourceUrl + StringDecoder.decode(""));
 
-            final String cachedFilePath = d.a(f(), resourceUrl, a.K(), fallbackExt, forceOverwriteCache, f);
+            final String cachedFilePath = fileCache.a(f(), resourceUrl, a.K(), fallbackExt, forceOverwriteCache, cacheStats);
 
             if (StringUtils.isValidString(cachedFilePath)) {
                 // This is a local file, try to get it
-                final File cachedFile = d.a(cachedFilePath, f());
+                final File cachedFile = fileCache.a(cachedFilePath, f());
 
                 if (cachedFile != null) {
                     localFileUri = Uri.fromFile(cachedFile);
@@ -143,16 +143,16 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
                 d(StringDecoder.decode(""));
                 h();
 
-                final Bundle task = new Bundle();
-                task.putLong(StringDecoder.decode(""), a.getAdIdNumber());
-                task.putInt(StringDecoder.decode(""), f.j());
+                final Bundle details = new Bundle();
+                details.putLong(StringDecoder.decode(""), a.getAdIdNumber());
+                details.putInt(StringDecoder.decode(""), cacheStats.j());
 
-                final Exception e = f.i();
+                final Exception e = cacheStats.i();
                 if (e != null) {
-                    task.putString(StringDecoder.decode(""), e.getMessage());
+                    details.putString(StringDecoder.decode(""), e.getMessage());
                 }
 
-                b.af().a(task, StringDecoder.decode(""));
+                b.af().a(details, StringDecoder.decode(""));
             }
         }
 
@@ -181,25 +181,25 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
             targetFilename = lastPathComponent;
         }
 
-        final File cachedFile = d.a(targetFilename, f());
+        final File cachedFile = fileCache.a(targetFilename, f());
 
         ByteArrayOutputStream outputStream;
         if (cachedFile != null && cachedFile.exists()) {
-            outputStream = d.a(cachedFile);
+            outputStream = fileCache.a(cachedFile);
         } else {
             outputStream = null;
         }
 
         if (outputStream == null) {
-            outputStream = d.a(url, fallbackExt, true, f);
+            outputStream = fileCache.a(url, fallbackExt, true, cacheStats);
             if (outputStream != null) {
                 // Cache the file
-                d.a(outputStream, cachedFile);
+                fileCache.a(outputStream, cachedFile);
 
-                f.a((long) outputStream.size());
+                cacheStats.a(outputStream.size());
             }
         } else {
-            f.b(outputStream.size());
+            cacheStats.b(outputStream.size());
         }
 
         String stringFile = null;
@@ -247,7 +247,7 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
 
                 // The URL ends at the next delimiter
                 final int length = builder.length();
-                for (end = start; end < length && !e.contains(builder.charAt(end)); end++) {
+                for (end = start; end < length && !delimiters.contains(builder.charAt(end)); end++) {
                 }
 
                 if (end <= start || end == length) {
@@ -263,7 +263,7 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
 
                 if (cancelIfShown && ad.hasShown()) {
                     a(StringDecoder.decode(""));
-                    f.a();
+                    cacheStats.a();
                     return content;
                 }
 
@@ -276,14 +276,14 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
                 if (cachedUri != null) {
                     builder.replace(start, end, cachedUri.toString());
                     ad.b(cachedUri);
-                    f.e();
+                    cacheStats.e();
                 } else {
                     // A required resource could not be cached, so the ad load fails
                     if (requiredUrls.contains(prefix + path)) {
                         h();
-                        g = true;
+                        aborted = true;
                     }
-                    f.f();
+                    cacheStats.f();
                 }
             }
         }
@@ -304,7 +304,7 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
             // Stop any processing this object may do
             d(StringDecoder.decode(""));
 
-            g = true;
+            aborted = true;
         }
 
         b.F().b(this);
@@ -320,7 +320,7 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
     }
 
     public void a(AppLovinAdBase ad) {
-        com.applovin.impl.sdk.d.d_2.a(f, ad, b);
+        com.applovin.impl.sdk.d.d_2.a(cacheStats, ad, b);
     }
 
     /**
@@ -329,7 +329,7 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
     private Collection<Character> j() {
         Collection<Character> result = new HashSet<>();
 
-        for (char c : b.<String>a(com.applovin.impl.sdk.c.b_2.bi).toCharArray()) {
+        for (char c : b.a(com.applovin.impl.sdk.c.b_2.bi).toCharArray()) {
             result.add(c);
         }
 
@@ -349,11 +349,11 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
         Uri localFileUri = null;
 
         try {
-            final String cachedResourceFilename = d.a(f(), resourceUrl, a.K(), alternativeFileExtensions, forceOverwriteCache, f);
+            final String cachedResourceFilename = fileCache.a(f(), resourceUrl, a.K(), alternativeFileExtensions, forceOverwriteCache, cacheStats);
 
             if (StringUtils.isValidString(cachedResourceFilename)) {
                 // This is a local file, try to get it
-                final File cachedFile = d.a(cachedResourceFilename, f());
+                final File cachedFile = fileCache.a(cachedResourceFilename, f());
 
                 if (cachedFile != null) {
                     localFileUri = Uri.fromFile(cachedFile);
@@ -374,7 +374,7 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
 
     // state check
     public boolean b() {
-        return g;
+        return aborted;
     }
 
     /**
@@ -408,9 +408,9 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
     public String f(String url) {
         if (!StringUtils.isValidString(url)) return null;
 
-        final com.applovin.impl.sdk.network.c_2 req = ((com.applovin.impl.sdk.network.c_2.a_2) com.applovin.impl.sdk.network.c_2.a(b)
+        final com.applovin.impl.sdk.network.c_2 req = com.applovin.impl.sdk.network.c_2.a(b)
                 .a(url)
-                .b(StringDecoder.decode("")))
+                .b(StringDecoder.decode(""))
                 .a((Object) "")
                 .a(0)
                 .a();
@@ -431,7 +431,7 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
 
         final String result = resultRef.get();
         if (result != null) {
-            f.a((long) result.length());
+            cacheStats.a(result.length());
         }
 
         return result;
@@ -441,10 +441,10 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
      * Tells an {@link AppLovinAdLoadListener} to report that an ad failed to load.
      */
     public void h() {
-        if (c_5 != null) {
-            c_5.failedToReceiveAd(-202);
+        if (adLoadListener != null) {
+            adLoadListener.failedToReceiveAd(-202);
 
-            c_5 = null;
+            adLoadListener = null;
         }
     }
 
@@ -457,9 +457,9 @@ public abstract class c_2 extends a_2 implements com.applovin.impl.mediation.h.a
         AppLovinSdkUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (c_5 != null) {
-                    c_5.adReceived(a);
-                    c_5 = null;
+                if (adLoadListener != null) {
+                    adLoadListener.adReceived(a);
+                    adLoadListener = null;
                 }
             }
         });

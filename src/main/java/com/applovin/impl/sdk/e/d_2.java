@@ -12,29 +12,28 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 public class d_2
   extends c_2
 {
-  private final com.applovin.impl.sdk.a.a_2 c_6;
-  private boolean d;
-  private boolean e;
+  private final com.applovin.impl.sdk.a.a_2 ad;
+  private boolean prefetched;
+  private boolean forced;
   
   public d_2(com.applovin.impl.sdk.a.a_2 ad, com.applovin.impl.sdk.k core,
       AppLovinAdLoadListener listener)
   {
     super(StringDecoder.decode(""), ad, core, listener);
     
-    c_6 = ad;
+    this.ad = ad;
   }
   
   private void j()
   {
     a(StringDecoder.decode(""));
-    String adjustedHtml = a(c_6.b(), c_6.J(), c_6);
-    c_6.a(adjustedHtml);
-    c_6.a(true);
+    String adjustedHtml = a(ad.b(), ad.J(), ad);
+    ad.a(adjustedHtml);
+    ad.a(true);
     
-    a(StringDecoder.decode("") + c_6.getAdIdNumber());
+    a(StringDecoder.decode("") + ad.getAdIdNumber());
     
-    b.z().a(e(), StringDecoder.decode("") + c_6
-      .b());
+    b.z().a(e(), StringDecoder.decode("") + ad.b());
   }
   
   private void k()
@@ -43,30 +42,28 @@ public class d_2
       return;
     }
     
-    Uri videoUri = e(c_6.h());
+    Uri videoUri = e(ad.h());
     if (videoUri != null)
     {
-      if (c_6.aN())
+      if (ad.aN())
       {
-        String adWithAdjustedVideoUrl = c_6.b().replaceFirst(Pattern.quote(c_6
-          .d()), Matcher.quoteReplacement(videoUri.toString()));
-        c_6.a(adWithAdjustedVideoUrl);
+        String adWithAdjustedVideoUrl = ad.b().replaceFirst(Pattern.quote(ad.d()), Matcher.quoteReplacement(videoUri.toString()));
+        ad.a(adWithAdjustedVideoUrl);
         a(StringDecoder.decode(""));
       }
-      
 
-      c_6.f();
-      c_6.a(videoUri);
+      ad.f();
+      ad.a(videoUri);
     }
   }
   
   public void a(boolean prefetched)
   {
-    this.d = prefetched;
+    this.prefetched = prefetched;
   }
   
   public void b(boolean forced) {
-    this.e = forced;
+    this.forced = forced;
   }
   
   @Override
@@ -74,28 +71,25 @@ public class d_2
   {
     super.run();
     
-    boolean isHtmlAd = c_6.e();
-    boolean isPreloadAd = (e) || (isHtmlAd);
-    
-
+    boolean isHtmlAd = ad.e();
+    boolean isPreloadAd = forced || isHtmlAd;
 
     if (isPreloadAd)
     {
 
-      a(StringDecoder.decode("") + c_6
-        .getAdIdNumber() + StringDecoder.decode(""));
+      a(StringDecoder.decode("") + ad.getAdIdNumber() + StringDecoder.decode(""));
       
       c();
       
       if (isHtmlAd)
       {
-        if (d) {
+        if (prefetched) {
           i();
         }
         
         j();
         
-        if (!d) {
+        if (!prefetched) {
           i();
         }
         
@@ -110,30 +104,22 @@ public class d_2
       }
     }
     else {
-      a(StringDecoder.decode("") + c_6
-        .getAdIdNumber() + StringDecoder.decode(""));
+      a(StringDecoder.decode("") + ad.getAdIdNumber() + StringDecoder.decode(""));
       
       c();
       
       j();
       
       k();
-      
 
       i();
     }
-    
 
-    long timeToLoadMs = System.currentTimeMillis() - c_6.getCreatedAtMillis();
-    com.applovin.impl.sdk.d.d_2.a(c_6, b);
-    com.applovin.impl.sdk.d.d_2.a(timeToLoadMs, c_6, b);
-    
+    long timeToLoadMs = System.currentTimeMillis() - ad.getCreatedAtMillis();
+    com.applovin.impl.sdk.d.d_2.a(ad, b);
+    com.applovin.impl.sdk.d.d_2.a(timeToLoadMs, ad, b);
 
-    a(c_6);
-    
-
-
-
+    a(ad);
 
     a();
   }

@@ -13,13 +13,13 @@ import java.util.Collections;
 public class e_2
   extends c_2
 {
-  private final com.applovin.impl.a.a_2 c_6;
+  private final com.applovin.impl.a.a_2 ad;
   
   public e_2(com.applovin.impl.a.a_2 ad, com.applovin.impl.sdk.k sdk, AppLovinAdLoadListener listener)
   {
     super(StringDecoder.decode(""), ad, sdk, listener);
     
-    c_6 = ad;
+    this.ad = ad;
   }
   
   private void j()
@@ -28,8 +28,8 @@ public class e_2
       return;
     }
     
-    if (c_6.aR()) {
-      com.applovin.impl.a.d_2 creative = c_6.m();
+    if (ad.aR()) {
+      com.applovin.impl.a.d_2 creative = ad.m();
       
       if (creative != null) {
         com.applovin.impl.a.h resource = creative.b();
@@ -39,7 +39,7 @@ public class e_2
           String videoUrl = videoUri != null ? videoUri.toString() : "";
           String htmlTemplate = resource.c();
           
-          if ((!URLUtil.isValidUrl(videoUrl)) && (!StringUtils.isValidString(htmlTemplate)))
+          if (!URLUtil.isValidUrl(videoUrl) && !StringUtils.isValidString(htmlTemplate))
           {
 
             c(StringDecoder.decode(""));
@@ -56,7 +56,7 @@ public class e_2
             if (cachedUri != null) {
               resource.a(cachedUri);
               
-              c_6.a(true);
+              ad.a(true);
 
             }
             else
@@ -70,11 +70,11 @@ public class e_2
               {
                 a(StringDecoder.decode("") + htmlTemplate);
                 
-                String adjustedHTML = a(htmlTemplate, Collections.emptyList(), c_6);
+                String adjustedHTML = a(htmlTemplate, Collections.emptyList(), ad);
                 
                 resource.a(adjustedHTML);
                 
-                c_6.a(true);
+                ad.a(true);
 
               }
               else
@@ -87,11 +87,11 @@ public class e_2
                 if (StringUtils.isValidString(htmlTemplate)) {
                   a(StringDecoder.decode(""));
                   
-                  String adjustedHTML = a(htmlTemplate, Collections.emptyList(), c_6);
+                  String adjustedHTML = a(htmlTemplate, Collections.emptyList(), ad);
                   
                   resource.a(adjustedHTML);
                   
-                  c_6.a(true);
+                  ad.a(true);
                 } else {
                   d(StringDecoder.decode("") + videoUrl);
                 }
@@ -123,10 +123,10 @@ public class e_2
       return;
     }
     
-    if (c_6.aS())
+    if (ad.aS())
     {
-      if (c_6.k() != null) {
-        com.applovin.impl.a.n resource = c_6.l();
+      if (ad.k() != null) {
+        com.applovin.impl.a.n resource = ad.l();
         if (resource != null) {
           Uri resourceUri = resource.b();
           if (resourceUri != null) {
@@ -153,32 +153,30 @@ public class e_2
     }
     
     String html;
-    if (c_6.aQ() != null)
+    if (ad.aQ() != null)
     {
-      a(StringDecoder.decode("") + c_6.aQ() + StringDecoder.decode(""));
+      a(StringDecoder.decode("") + ad.aQ() + StringDecoder.decode(""));
       
-      html = a(c_6.aQ().toString(), c_6
-        .J());
+      html = a(ad.aQ().toString(), ad.J());
     }
     else {
-      html = c_6.aP();
+      html = ad.aP();
     }
     
     String logMessage;
     if (StringUtils.isValidString(html))
     {
-      String adjustedHTML = a(html, c_6.J()
+      String adjustedHTML = a(html, ad.J(), ad);
       
-        , c_6);
+      ad.a(adjustedHTML);
       
-      c_6.a(adjustedHTML);
-      
-      logMessage = StringDecoder.decode("") + c_6.aP() + StringDecoder.decode("") + c_6.getAdIdNumber();
+      logMessage = StringDecoder.decode("") + ad.aP() + StringDecoder.decode("") + ad.getAdIdNumber();
 
     }
     else
     {
-      logMessage = StringDecoder.decode(""); }
+      logMessage = StringDecoder.decode("");
+    }
     a(logMessage);
   }
   
@@ -187,18 +185,17 @@ public class e_2
   {
     super.run();
     
-    if (c_6.e()) {
-      a(StringDecoder.decode("") + a
-        .getAdIdNumber() + StringDecoder.decode(""));
+    if (ad.e()) {
+      a(StringDecoder.decode("") + a.getAdIdNumber() + StringDecoder.decode(""));
       
       c();
       
-      if (c_6.f())
+      if (ad.f())
       {
         i();
       }
       
-      if (c_6.d() == com.applovin.impl.a.a_2.b_2.a) {
+      if (ad.d() == com.applovin.impl.a.a_2.b_2.a) {
         j();
         
         l();
@@ -206,12 +203,12 @@ public class e_2
         k();
       }
       
-      if (!c_6.f())
+      if (!ad.f())
       {
         i();
       }
       
-      if (c_6.d() == com.applovin.impl.a.a_2.b_2.a) {
+      if (ad.d() == com.applovin.impl.a.a_2.b_2.a) {
         k();
       } else {
         j();
@@ -220,8 +217,7 @@ public class e_2
       }
     }
     else {
-      a(StringDecoder.decode("") + a
-        .getAdIdNumber() + StringDecoder.decode(""));
+      a(StringDecoder.decode("") + a.getAdIdNumber() + StringDecoder.decode(""));
       
       c();
       
@@ -230,25 +226,19 @@ public class e_2
       k();
       
       l();
-      
 
       i();
     }
+
+    a(StringDecoder.decode("") + ad.getAdIdNumber());
     
+    long timeToLoadMs = System.currentTimeMillis() - ad.getCreatedAtMillis();
+    com.applovin.impl.sdk.d.d_2.a(ad, b);
+    com.applovin.impl.sdk.d.d_2.a(timeToLoadMs, ad, b);
 
-    a(StringDecoder.decode("") + c_6.getAdIdNumber());
-    
-    long timeToLoadMs = System.currentTimeMillis() - c_6.getCreatedAtMillis();
-    com.applovin.impl.sdk.d.d_2.a(c_6, b);
-    com.applovin.impl.sdk.d.d_2.a(timeToLoadMs, c_6, b);
-    
+    a(ad);
 
-    a(c_6);
-    
-
-
-
-    c_6.b();
+    ad.b();
     
     a();
   }

@@ -5,25 +5,24 @@ import util.text.codec.StringDecoder;
 public class f_2
   extends com.applovin.impl.sdk.e.a_2
 {
-  private final a_2 a;
+  private final a_2 callback;
   
   public f_2(com.applovin.impl.sdk.k sdk, a_2 callback)
   {
     super(StringDecoder.decode(""), sdk, true);
     
-    a = callback;
+    this.callback = callback;
   }
   
   @Override
   public void run()
   {
     com.applovin.impl.sdk.m.a_2 settings = b.T().j();
-    a.a(settings);
+    callback.a(settings);
   }
-  
 
-  public static abstract interface a_2
+  public interface a_2
   {
-    public abstract void a(com.applovin.impl.sdk.m.a_2 note);
+    void a(com.applovin.impl.sdk.m.a_2 settings);
   }
 }

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 public class g_2
   extends a_2
 {
-  private final com.applovin.impl.sdk.network.h a;
-  private final AppLovinPostbackListener c_5;
-  private final o.a_2 d;
+  private final com.applovin.impl.sdk.network.h postback;
+  private final AppLovinPostbackListener postbackListener;
+  private final o.a_2 options;
   
   public g_2(com.applovin.impl.sdk.network.h postback, o.a_2 options, com.applovin.impl.sdk.k sdk, AppLovinPostbackListener postbackListener)
   {
@@ -25,40 +25,40 @@ public class g_2
       throw new IllegalArgumentException(StringDecoder.decode(""));
     }
     
-    a = postback;
-    c_5 = postbackListener;
-    d = options;
+    this.postback = postback;
+    this.postbackListener = postbackListener;
+    this.options = options;
   }
   
   public static AppLovinPostbackListener a(g_2 task)
   {
-    return task.c_5;
+    return task.postbackListener;
   }
   
   private void a()
   {
-    t<Object> postbackService = new t<Object>(a, d()) {
-      public final String a = g_2.b(g_2.this).a();
+    t<Object> postbackService = new t<Object>(postback, d()) {
+      public final String url = g_2.b(g_2.this).a();
       
       @Override
       public void a(int errorCode, String errorMessage, Object response)
       {
-        d(StringDecoder.decode("") + errorCode + StringDecoder.decode("") + a);
+        d(StringDecoder.decode("") + errorCode + StringDecoder.decode("") + url);
         
         if (g_2.a(g_2.this) != null)
-          g_2.a(g_2.this).onPostbackFailure(a, errorCode);
+          g_2.a(g_2.this).onPostbackFailure(url, errorCode);
         if (g_2.b(g_2.this).q()) {
-          b.af().a(g_2.b(g_2.this).r(), a, errorCode, response, errorMessage, false);
+          b.af().a(g_2.b(g_2.this).r(), url, errorCode, response, errorMessage, false);
         }
       }
       
       @Override
       public void a(Object response, int responseCode)
       {
-        if ((response instanceof String)) {
+        if (response instanceof String) {
           // Responses to postbacks whose URL matches a configured prefix carry settings to apply
           for (String prefix : b.b(com.applovin.impl.sdk.c.b_2.aL)) {
-            if (a.startsWith(prefix)) {
+            if (url.startsWith(prefix)) {
               String responseText = (String)response;
               
               if (!TextUtils.isEmpty(responseText)) {
@@ -76,20 +76,20 @@ public class g_2
           }
         }
         if (g_2.a(g_2.this) != null) {
-          g_2.a(g_2.this).onPostbackSuccess(a);
+          g_2.a(g_2.this).onPostbackSuccess(url);
         }
         if (g_2.b(g_2.this).q()) {
-          b.af().a(g_2.b(g_2.this).r(), a, responseCode, response, null, true);
+          b.af().a(g_2.b(g_2.this).r(), url, responseCode, response, null, true);
         }
       }
     };
-    postbackService.a(d);
+    postbackService.a(options);
     d().Q().a(postbackService);
   }
   
   public static com.applovin.impl.sdk.network.h b(g_2 task)
   {
-    return task.a;
+    return task.postback;
   }
   
   public static void c(g_2 task)
@@ -99,19 +99,19 @@ public class g_2
   
   @Override
   public void run() {
-    if (!StringUtils.isValidString(a.a()))
+    if (!StringUtils.isValidString(postback.a()))
     {
       b(StringDecoder.decode(""));
       
-      if (c_5 != null) {
-        c_5.onPostbackFailure(a.a(), -900);
+      if (postbackListener != null) {
+        postbackListener.onPostbackFailure(postback.a(), -900);
       }
       
       return;
     }
     
-    if (a.s()) {
-      com.applovin.impl.adview.d_2.a(a, d(), new AppLovinPostbackListener() {
+    if (postback.s()) {
+      com.applovin.impl.adview.d_2.a(postback, d(), new AppLovinPostbackListener() {
         @Override
         public void onPostbackSuccess(String postbackUrl) {
           if (g_2.a(g_2.this) != null) {
